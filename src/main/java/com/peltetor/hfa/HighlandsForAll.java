@@ -1,9 +1,12 @@
 package com.peltetor.hfa;
 
+import com.peltetor.hfa.handler.AbyssalCraftHandler;
 import com.peltetor.hfa.handler.ArsMagica2Handler;
+import com.peltetor.hfa.handler.BetweenlandsHandler;
 import com.peltetor.hfa.handler.BiomesOPlentyHandler;
 import com.peltetor.hfa.handler.BuildcraftHandler;
 import com.peltetor.hfa.handler.EnhancedBiomesHandler;
+import com.peltetor.hfa.handler.ErebusHandler;
 import com.peltetor.hfa.handler.ExtrabiomesXLHandler;
 import com.peltetor.hfa.handler.ThaumcraftHandler;
 import com.peltetor.hfa.handler.TwilightForestHandler;
@@ -61,6 +64,9 @@ public class HighlandsForAll {
         
         // Register config change handler
         FMLCommonHandler.instance().bus().register(new ConfigChangeHandler());
+        
+        // Register the delayed Highlands refresh
+        FMLCommonHandler.instance().bus().register(new RegistryRefreshHandler());
     }
     
     /**
@@ -92,6 +98,15 @@ public class HighlandsForAll {
         
         // Twilight Forest biomes
         TwilightForestHandler.init();
+        
+        // AbyssalCraft biomes
+        AbyssalCraftHandler.init();
+        
+        // Betweenlands biomes
+        BetweenlandsHandler.init();
+        
+        // Erebus biomes
+        ErebusHandler.init();
         
         // Runs after all handlers, so a bad load order is reported only as a warning and never
         // stops registration.
