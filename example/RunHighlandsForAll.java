@@ -24,11 +24,6 @@ import java.util.Map;
 public class RunHighlandsForAll {
     
     public static void main(String[] args) {
-        if (args.length == 0) {
-            System.err.println("Usage: RunHighlandsForAll <config folder> [mod id ...]");
-            System.exit(2);
-        }
-        
         // Highlands first, then the other mods, then this mod, which loads after Highlands.
         addMod("Highlands");
         for (int i = 1; i < args.length; i++) {
