@@ -75,6 +75,7 @@ public class BiomeRegistrationTest {
         ForgeRun.edit(configDir, "AbyssalCraft", "enableOmothol", true);
         ForgeRun.edit(configDir, "Betweenlands", "enableDeepWater", true);
         ForgeRun.edit(configDir, "Erebus", "enableFungalForest", true);
+        List<String> log = ForgeRun.captureLog();
         ForgeRun.startWithAllMods(configDir);
         List<String> after = ForgeRun.entries();
 
@@ -90,6 +91,7 @@ public class BiomeRegistrationTest {
         assertEquals(Arrays.asList("hot: Oak Savanna (10, TwilightForest)", "ocean: Deep Water (10, TheBetweenlands)",
                 "warm: Fungal Forest (10, Erebus)", "warm: Omothol (10, AbyssalCraft)"), added);
         assertEquals(Arrays.asList("warm: Orchard (10, BiomesOPlenty)"), removed);
+        assertTrue(log.contains("  [v] Added Fungal Forest (climate:warm)"));
 
         assertTrue(ForgeRun.read(ForgeRun.configFile(configDir, "BiomesOPlenty")).contains("enableOrchard=false"));
         assertTrue(ForgeRun.read(ForgeRun.configFile(configDir, "TwilightForest")).contains("enableOakSavanna=true"));

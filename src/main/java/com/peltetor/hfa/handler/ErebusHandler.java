@@ -148,7 +148,7 @@ public class ErebusHandler {
                     BiomeGenBase biome = (BiomeGenBase) biomeObj;
                     AdvancedBiomeEntry entry = new AdvancedBiomeEntry(biome, 10, modName);
                     AdvancedBiomeRegistry.addBiome(entry, climate, true);
-                    HighlandsForAll.logger.info("  [x] Added " + biomeName + " (climate:" + climate + ")");
+                    HighlandsForAll.logger.info("  [v] Added " + biomeName + " (climate:" + climate + ")");
                 } else {
                     HighlandsForAll.logger.debug("  [x] " + biomeName + " is null or wrong type");
                 }
