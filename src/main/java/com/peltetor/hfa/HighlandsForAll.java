@@ -36,7 +36,7 @@ public class HighlandsForAll {
     
     public static final String MODID = "highlandsforall";
     public static final String NAME = "Highlands For All";
-    public static final String VERSION = "1.0.0";
+    public static final String VERSION = Tags.VERSION;
     
     /**
      * Static so handlers and config classes can log without holding the mod instance.

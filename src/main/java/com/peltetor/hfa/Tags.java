@@ -1,7 +1,7 @@
 package com.peltetor.hfa;
 
 /**
- * Holds the same version string as HighlandsForAll.VERSION; both must be kept in step by hand.
+ * Holds the mod's version string, which HighlandsForAll.VERSION takes.
  */
 public class Tags {
     public static final String VERSION = "1.0.0";
