@@ -110,6 +110,6 @@ public class HighlandsForAll {
         
         // Runs after all handlers, so a bad load order is reported only as a warning and never
         // stops registration.
-        loadOrderManager.ensureCorrectOrder();
+        loadOrderManager.checkLoadOrder();
     }
 }

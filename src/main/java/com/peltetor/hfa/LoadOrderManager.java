@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class LoadOrderManager {
     
-    public void ensureCorrectOrder() {
+    public void checkLoadOrder() {
         HighlandsForAll.logger.info("Checking mod load order...");
         
         List<ModContainer> modList = Loader.instance().getModList();
